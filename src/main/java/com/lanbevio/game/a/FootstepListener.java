@@ -1,0 +1,24 @@
+package com.lanbevio.game.a;
+
+import com.a.a.q;
+import com.a.a.x;
+import com.a.a.y;
+import com.lanbevio.game.data.AudioManager;
+import com.lanbevio.game.data.Assets;
+
+final class FootstepListener extends q {
+    private final y eventData;
+    final Character character;
+
+    FootstepListener(Character actor, y eventData) {
+        character = actor;
+        this.eventData = eventData;
+    }
+
+    @Override
+    public final void a(x entry) {
+        if (entry.a() == eventData) {
+            AudioManager.playSound(Assets.INSTANCE.stepSound, 0.5f);
+        }
+    }
+}
