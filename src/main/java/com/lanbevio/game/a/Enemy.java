@@ -267,6 +267,7 @@ public final class Enemy {
         attacking = false;
         initialized = false;
         dying = true;
+        dead = true;
     }
 
     public final Body getBody() {
