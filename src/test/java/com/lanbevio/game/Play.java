@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -23,6 +24,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Test
@@ -52,7 +54,8 @@ public class Play {
     }
 
     MainActivity start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return activity;
     }
 
@@ -65,6 +68,11 @@ public class Play {
         long time = SystemClock.uptimeMillis();
         layout().getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 100, 0));
         layout().getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    /** Whether the last frame drew something whose line starts so. */
+    static boolean drawn(String start) {
+        return w.screen.stream().anyMatch(line -> line.startsWith(start));
     }
 
     /** Plays on for that many seconds of game time. */
