@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LevelTest {
     private final Play play = new Play();
+    private double now;
 
     private static SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("stembunnytwo.prefs", 0);
     }
 
-    /** Taps at the given times, then plays to the last time given. */
+    /** Taps at the given times of game time, then plays to the last time given. */
     private void play(double... times) {
-        double now = 0;
         for (int i = 0; i < times.length; i++) {
             play.run(times[i] - now);
             now = times[i];
@@ -69,7 +69,7 @@ public class LevelTest {
     public void tapsJumpTheSpikeStompTheEnemyAndWinningSavesStarsAndMovesOn() {
         play.start();
         Games.requests.clear();
-        play(1, 5.05, 6.54, 8);
+        play(1, 5.05, 6.65, 8);
         assertTrue(drawn("bore:dead ") || drawn("kong:dead "));
         assertEquals(1, Assets.INSTANCE.enemyDeadSound.plays);
         play.run(3.5);
@@ -90,7 +90,7 @@ public class LevelTest {
         play(1, 1.3, 1.5, 2);
         assertTrue(drawn("bunny:djmb"));
         assertEquals(2, Assets.INSTANCE.jumpSound.plays);
-        play(3.05, 4.54, 9.5);
+        play(5.05, 6.65, 11.5);
         assertEquals(2, GameSettings.INSTANCE.levelStars[0]);
         assertEquals(5, GameSettings.INSTANCE.maxLevel);
     }

@@ -132,6 +132,7 @@ public final class Stage {
             }
         }
         for (Indicator spike : spikes) {
+            // A spike is 80 pixels wide from its left edge.
             float left = spike.getX() / 100f;
             if (at.d > left && at.d < left + 0.8f && at.e < GROUND + 0.5f)
                 character.a(4);
