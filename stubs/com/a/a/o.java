@@ -74,8 +74,11 @@ public class o {
         if (entry == null)
             return;
         float time = clock - entry.start, duration = entry.clip.duration;
+        // A looping clip passes its events once a lap.
         boolean loops = entry.loop && duration > 0;
-        for (int lap = loops ? (int) Math.max(0, entry.played / duration) : 0; lap <= (loops ? (int) (time / duration) : 0); lap++)
+        int firstLap = loops ? (int) Math.max(0, entry.played / duration) : 0;
+        int lastLap = loops ? (int) (time / duration) : 0;
+        for (int lap = firstLap; lap <= lastLap; lap++)
             for (x event : entry.clip.events) {
                 float at = event.time + lap * duration;
                 if (at > entry.played && at <= time)

@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the engine's asset manager. b(path, type) queues, b() loads all that is queued and fails on a file
- * that is missing, a(path) fetches, b(path) unloads and d() disposes all. Atlases, sounds and music load
- * themselves; another type loads through the loader that a(type, loader) gives.
+ * that is missing, a(path) fetches, b(path) unloads and d() disposes all. Each type loads through its loader:
+ * atlases, sounds and music have theirs, and a(type, loader) gives another.
  */
 public class f implements h {
     /** Makes an asset of one type from its file. */
@@ -22,6 +22,12 @@ public class f implements h {
     private final Map<String, Class<?>> queued = new LinkedHashMap<>();
     private final Map<String, Object> loaded = new HashMap<>();
     private final Map<Class<?>, Loader> loaders = new HashMap<>();
+
+    public f() {
+        loaders.put(x.class, path -> new x(g.e.b(path).readString()));
+        loaders.put(com.badlogic.gdx.b.c.class, path -> new com.badlogic.gdx.b.c(read(path)));
+        loaders.put(com.badlogic.gdx.b.a_2.class, path -> new com.badlogic.gdx.b.a_2(read(path)));
+    }
 
     public void a(Class<?> type, Loader loader) {
         loaders.put(type, loader);
@@ -39,12 +45,6 @@ public class f implements h {
     }
 
     private Object load(String path, Class<?> type) {
-        if (type == x.class)
-            return new x(g.e.b(path).readString());
-        if (type == com.badlogic.gdx.b.c.class || type == com.badlogic.gdx.b.a_2.class) {
-            g.e.b(path).readBytes();
-            return type == com.badlogic.gdx.b.c.class ? new com.badlogic.gdx.b.c(path) : new com.badlogic.gdx.b.a_2(path);
-        }
         Loader loader = loaders.get(type);
         if (loader == null)
             throw new RuntimeException("No loader for type: " + type.getSimpleName());
@@ -53,6 +53,12 @@ public class f implements h {
         } catch (Exception ex) {
             throw new RuntimeException("Couldn't load asset: " + path, ex);
         }
+    }
+
+    /** The path, once its file is found and read. */
+    private static String read(String path) {
+        g.e.b(path).readBytes();
+        return path;
     }
 
     @SuppressWarnings("unchecked")

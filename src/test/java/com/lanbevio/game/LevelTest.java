@@ -1,6 +1,7 @@
 package com.lanbevio.game;
 
 import static com.lanbevio.game.Play.drawn;
+import static com.lanbevio.game.Play.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import com.lanbevio.game.data.GameSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Level 1, played from MainActivity with taps: "...o.o.o...s.......^.........e......o.o..|". The bunny runs 4 m/s
@@ -23,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class LevelTest {
     private final Play play = new Play();
     private double now;
-
-    private static SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("stembunnytwo.prefs", 0);
-    }
 
     /** Taps at the given times of game time, then plays to the last time given. */
     private void play(double... times) {

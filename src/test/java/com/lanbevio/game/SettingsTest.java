@@ -13,7 +13,6 @@ import com.lanbevio.game.data.GameSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -73,7 +72,7 @@ public class SettingsTest {
 
     @Test
     public void musicSavedOffDoesNotStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("stembunnytwo.prefs", 0).edit().putBoolean("music", false).commit();
+        Play.preferences().edit().putBoolean("music", false).commit();
         play.start();
         assertFalse(AudioManager.INSTANCE.getMusic().e());
     }
