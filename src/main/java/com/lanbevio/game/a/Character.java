@@ -46,8 +46,8 @@ public final class Character {
 
 
     /**
-     * Leaves every field at its default. a(float), a(u), idle and a(int) would throw on such an
-     * instance. jump, doubleJump, wallJump, springJump and a() check animationState first.
+     * Leaves every field at its default. update, render, idle and die would throw on such an
+     * instance. jump, doubleJump, wallJump, springJump and run check animationState first.
      */
     public Character() {
     }
@@ -79,7 +79,7 @@ public final class Character {
         animationState.a(new FootstepListener(this, eventDataPurr));
     }
 
-    public final void a() {
+    public final void run() {
 
         if (!running && animationState != null) {
             animationState.a();
@@ -104,7 +104,7 @@ public final class Character {
         wallJumping = false;
     }
 
-    public final void a(boolean flip) {
+    public final void setFlip(boolean flip) {
         skeleton.a(flip);
     }
 
@@ -112,7 +112,7 @@ public final class Character {
      * Places the skeleton at the body position times 100, lowered by yOffset/4.5 (200/4.5, about
      * 44.4). Only the positioning is guarded, so calling this after dispose throws.
      */
-    public final void a(float deltaTime) {
+    public final void update(float deltaTime) {
         if (skeleton != null) {
             skeleton.a(body.b().d * 100f);
             skeleton.b((body.b().e * 100f) - (yOffset / 4.5f));
@@ -130,7 +130,7 @@ public final class Character {
         }
     }
 
-    public final void a(u batch) {
+    public final void render(u batch) {
 
         batch.a(); // Render the skeleton
         // The batch is begun and ended even when hidden, so callers see the same batch state
@@ -161,7 +161,7 @@ public final class Character {
         doubleJumping = false;
         rolling = false;
         wallJumping = false;
-        // Reset to 30 by jump and doubleJump; a(float) counts it down by one per call with no
+        // Reset to 30 by jump and doubleJump; update counts it down by one per call with no
         // lower bound.
         jumpFrames = 30;
         landing = false;
@@ -271,7 +271,7 @@ public final class Character {
      * dead5 with the spike sound. Any other mode clears the tracks and plays nothing, yet still
      * sets dead.
      */
-    public final void a(int mode) {
+    public final void die(int mode) {
 
         if (!dead) {
             animationState.a();

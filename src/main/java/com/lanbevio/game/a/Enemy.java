@@ -36,7 +36,7 @@ public final class Enemy {
     int health = 100;
     int mode;
 
-    ac bunnyData;
+    ac skeletonData;
 
     Body body;
 
@@ -46,18 +46,18 @@ public final class Enemy {
     private o animationState;
 
     /**
-     * The kind depends on coin and on c.a(). With coin set, it uses porcupine data in mode 2 or 3.
+     * The kind depends on porcupine and on c.a(). With porcupine set, it uses porcupine data in mode 2 or 3.
      * Otherwise it uses mode 0 with bore data or mode 1 with kong data. The mode later picks the
      * walk and attack clips and the vertical offset.
      */
-    public Enemy(Body body, Character target, Boolean coin) {
+    public Enemy(Body body, Character target, Boolean porcupine) {
         this.target = target;
         speedX = 100f;
         range = 200;
 
-        if (coin) {
+        if (porcupine) {
             boolean variant = c.a();
-            bunnyData = Assets.INSTANCE.porcupineAnim;
+            skeletonData = Assets.INSTANCE.porcupineAnim;
             if (variant) {
                 mode = 3;
             } else {
@@ -66,26 +66,26 @@ public final class Enemy {
 
         } else if (c.a()) {
             mode = 0;
-            bunnyData = Assets.INSTANCE.boreAnim;
+            skeletonData = Assets.INSTANCE.boreAnim;
         } else {
             mode = 1;
-            bunnyData = Assets.INSTANCE.kongAnim;
+            skeletonData = Assets.INSTANCE.kongAnim;
         }
 
 
         renderer = new ae(); // Prepare the rendering engine
-        skeleton = new ab(bunnyData); // Prepare the skeleton's poses
+        skeleton = new ab(skeletonData); // Prepare the skeleton's poses
         skeleton.a(0f);
         skeleton.b(-200f);
         skeleton.a(); // Update all transforms
 
-        stateData = new t(bunnyData); // Prepare the skeleton's animations
+        stateData = new t(skeletonData); // Prepare the skeleton's animations
         animationState = new o(stateData);
 
-        skeleton.a((af) bunnyData.a().c()); // Set the starting skin
+        skeleton.a((af) skeletonData.a().c()); // Set the starting skin
 
         // initialized is still false on a new object, so this block always runs in the
-        // constructor; a(int) and a() clear the flag again.
+        // constructor; attack and die clear the flag again.
         if (!initialized) {
             animationState.a(); // Bring all objects to their default state
             skeleton.b();
@@ -113,9 +113,9 @@ public final class Enemy {
         caught = false;
         dying = false;
         // Both listener events are looked up by name in this enemy's own data.
-        y eventData = bunnyData.e("death");
+        y eventData = skeletonData.e("death");
         animationState.a(new PAttackListener(this, eventData));
-        y eventDataMiss = bunnyData.e("catch");
+        y eventDataMiss = skeletonData.e("catch");
         animationState.a(new PMissListener(this, eventDataMiss));
 
         this.body = body;
@@ -129,7 +129,7 @@ public final class Enemy {
      * Per-frame update. The skeleton follows the body scaled by 100, so 3.2 gives 320. It is then
      * lowered by range/8 (25) in modes 2 and 3, or by range/6 (about 33.3) otherwise.
      */
-    public final void a(float delta) {
+    public final void update(float delta) {
 
         if (body != null && skeleton != null) {
             skeleton.a(body.b().d * 100f);
@@ -197,7 +197,7 @@ public final class Enemy {
         return mode;
     }
 
-    public final void a(u batch) {
+    public final void render(u batch) {
         batch.a(); // Render the skeleton
         renderer.a(batch, skeleton);
         batch.b();
@@ -208,7 +208,7 @@ public final class Enemy {
      * unchanged. The parameter shadows the field, hence this.mode. A parameter of 0 plays attack
      * (attack2 in mode 3); any other value plays attack3 (attack4 in mode 3).
      */
-    public final void a(int mode) {
+    public final void attack(int mode) {
         if (!attacking) {
             if (!turnLocked) {
                 if (target.body.b().d < body.b().d && !skeleton.e()) {
@@ -251,7 +251,7 @@ public final class Enemy {
     /**
      * The death clip and sound play only on the first call; later calls just reset the flags.
      */
-    public final void a() {
+    public final void die() {
         if (!dying) {
             animationState.a();
             skeleton.b();
@@ -279,7 +279,7 @@ public final class Enemy {
     }
 
     /**
-     * a(float) and a(u) dereference these fields without checks, so nothing may update or draw
+     * update and render dereference these fields without checks, so nothing may update or draw
      * this enemy after release.
      */
     public final void release() {

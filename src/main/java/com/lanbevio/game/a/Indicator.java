@@ -57,10 +57,10 @@ public final class Indicator {
         return (body.b().d * 100f - width / 2f);
     }
 
-    public final void a(float delta) {
+    public final void update(float delta) {
 
         // animationState and skeleton are used before the null check below, so calling this after
-        // b() throws.
+        // dispose() throws.
         animationState.a(delta); // Update the skeleton's animations
 
         animationState.a(skeleton); // Poses skeleton using current animations
@@ -75,13 +75,13 @@ public final class Indicator {
         }
     }
 
-    public final void a(u batch) {
+    public final void render(u batch) {
         batch.a(); // Render the skeleton
         renderer.a(batch, skeleton);
         batch.b();
     }
 
-    public final void b() {
+    public final void dispose() {
         skeleton = null;
         renderer = null;
         animationState = null;

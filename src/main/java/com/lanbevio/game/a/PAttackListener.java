@@ -25,7 +25,7 @@ final class PAttackListener extends q {
             j self = enemy.body.b();
             // Positions are in metres and range in pixels, 100 to the metre.
             if (Math.hypot(target.d - self.d, target.e - self.e) * 100f < enemy.range) {
-                enemy.target.a(enemy.mode);
+                enemy.target.die(enemy.mode);
                 enemy.caught = true;
             }
         }

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * *********************************************************************************************************************
  * The level in play, laid out from its line of data/levels.txt, one character a metre: 'o' a coin, 's' a spring,
- * '^' a spike, 'e' an enemy, 'E' an enemy with a coin, '|' the end. Each frame it steps the physics, applies the
+ * '^' a spike, 'e' an enemy, 'E' a porcupine, '|' the end. Each frame it steps the physics, applies the
  * level's rules and updates its actors. Positions are in metres; things are drawn at 100 pixels a metre.
  * **********************************************************************************************************************
  */
@@ -79,11 +79,11 @@ public final class Stage {
         // Nothing moves before the first tap.
         if (started)
             world.step(delta);
-        character.a(delta);
+        character.update(delta);
         for (Indicator spike : spikes)
-            spike.a(delta);
+            spike.update(delta);
         for (Enemy enemy : enemies)
-            enemy.a(delta);
+            enemy.update(delta);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class Stage {
         if (g.d.justTouched()) {
             if (!started) {
                 started = true;
-                character.a();
+                character.run();
             } else if (onGround || !doubleJumped) {
                 if (onGround) {
                     character.jump();
@@ -111,7 +111,7 @@ public final class Stage {
         } else if (inAir && onGround) {
             inAir = false;
             doubleJumped = false;
-            character.a();
+            character.run();
         }
         body.b(started ? RUN_SPEED : 0, speedY);
 
@@ -135,7 +135,7 @@ public final class Stage {
             // A spike is 80 pixels wide from its left edge.
             float left = spike.getX() / 100f;
             if (at.d > left && at.d < left + 0.8f && at.e < GROUND + 0.5f)
-                character.a(4);
+                character.die(4);
         }
         for (Enemy enemy : enemies) {
             if (enemy.isDead())
@@ -143,11 +143,11 @@ public final class Stage {
             float distance = Math.abs(enemy.getBody().b().d - at.d);
             if (distance < 0.6f && at.e > GROUND + 0.2f && at.e < GROUND + 1f && body.d().e < 0) {
                 // Landed on it from above.
-                enemy.a();
+                enemy.die();
                 body.b(RUN_SPEED, STOMP_SPEED);
                 doubleJumped = false;
             } else if (distance < ATTACK_DISTANCE && !character.isDead()) {
-                enemy.a(c.a(0, 1));
+                enemy.attack(c.a(0, 1));
             }
         }
         if (at.d >= end && !character.isDead())
@@ -186,10 +186,10 @@ public final class Stage {
         for (FlashActor spring : springs)
             spring.render(batch);
         for (Indicator spike : spikes)
-            spike.a(batch);
+            spike.render(batch);
         for (Enemy enemy : enemies)
-            enemy.a(batch);
-        character.a(batch);
+            enemy.render(batch);
+        character.render(batch);
     }
 
     /** Releases the actors; the stage is not updated or drawn after this. */
@@ -198,7 +198,7 @@ public final class Stage {
         for (Enemy enemy : enemies)
             enemy.release();
         for (Indicator spike : spikes)
-            spike.b();
+            spike.dispose();
     }
 
     public boolean isWon() {
