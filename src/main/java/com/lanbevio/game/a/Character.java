@@ -2,7 +2,6 @@ package com.lanbevio.game.a;
 
 import com.a.a.ab;
 import com.a.a.ae;
-import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
 import com.a.a.v;
@@ -66,7 +65,7 @@ public final class Character {
         stateData = new t(Assets.INSTANCE.bunnyAnim); // Prepare the skeleton's animations
         animationState = new o(stateData);
 
-        skeleton.a((af) Assets.INSTANCE.bunnyAnim.a().c()); // Set the starting skin
+        skeleton.a(Assets.INSTANCE.bunnyAnim.a().c()); // Set the starting skin
 
         animationState.a("run", true);
         skeleton.a(false);
@@ -125,9 +124,6 @@ public final class Character {
         skeleton.a(); // Update the skeleton's transforms.
 
         jumpFrames--;
-        if (jumpFrames > 1) {
-
-        }
     }
 
     public final void render(u batch) {
@@ -278,31 +274,26 @@ public final class Character {
             skeleton.b();
             if (mode == 0) {
                 animationState.a("dead4", false);
-                AudioManager audio = AudioManager.INSTANCE;
                 AudioManager.playSound(Assets.INSTANCE.animalHitSound);
             }
 
             if (mode == 1) {
                 animationState.a("dead2", false);
-                AudioManager audio = AudioManager.INSTANCE;
                 AudioManager.playSound(Assets.INSTANCE.animalHitSound);
             }
 
             if (mode == 2) {
                 animationState.a("dead", false);
-                AudioManager audio = AudioManager.INSTANCE;
                 AudioManager.playSound(Assets.INSTANCE.animalHitSound);
             }
 
             if (mode == 3) {
                 animationState.a("dead2", false);
-                AudioManager audio = AudioManager.INSTANCE;
                 AudioManager.playSound(Assets.INSTANCE.animalHitSound);
             }
 
             if (mode == 4) {
                 animationState.a("dead5", false);
-                AudioManager audio = AudioManager.INSTANCE;
                 AudioManager.playSound(Assets.INSTANCE.playerOnSpikeSound);
             }
 

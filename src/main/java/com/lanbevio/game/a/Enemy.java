@@ -3,7 +3,6 @@ package com.lanbevio.game.a;
 import com.a.a.ab;
 import com.a.a.ac;
 import com.a.a.ae;
-import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
 import com.a.a.y;
@@ -82,7 +81,7 @@ public final class Enemy {
         stateData = new t(skeletonData); // Prepare the skeleton's animations
         animationState = new o(stateData);
 
-        skeleton.a((af) skeletonData.a().c()); // Set the starting skin
+        skeleton.a(skeletonData.a().c()); // Set the starting skin
 
         // initialized is still false on a new object, so this block always runs in the
         // constructor; attack and die clear the flag again.
@@ -104,7 +103,6 @@ public final class Enemy {
                     animationState.a("walk3", true);
                     break;
             }
-            ;
             animationState.b(1.2f);
             health = 100;
         }
@@ -260,7 +258,6 @@ public final class Enemy {
 
             body.h();
 
-            AudioManager audio = AudioManager.INSTANCE;
             AudioManager.playSound(Assets.INSTANCE.enemyDeadSound);
         }
         caught = false;

@@ -48,7 +48,6 @@ public final class FlashActor extends Actor {
 
     public final void flash() {
         flashFrames = 50;
-        AudioManager audio = AudioManager.INSTANCE;
         AudioManager.playSound(Assets.INSTANCE.jumperSound);
     }
 }

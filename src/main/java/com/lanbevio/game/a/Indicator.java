@@ -2,7 +2,6 @@ package com.lanbevio.game.a;
 
 import com.a.a.ab;
 import com.a.a.ae;
-import com.a.a.af;
 import com.a.a.o;
 import com.a.a.t;
 import com.badlogic.gdx.graphics.g2d.u;
@@ -44,7 +43,7 @@ public final class Indicator {
         stateData = new t(Assets.INSTANCE.spikesAnim); // Prepare the skeleton's animations
         animationState = new o(stateData);
 
-        skeleton.a((af) Assets.INSTANCE.spikesAnim.a().c()); // Set the starting skin
+        skeleton.a(Assets.INSTANCE.spikesAnim.a().c()); // Set the starting skin
         animationState.a("animation", true);
         animationState.b(1.2f);
 
