@@ -32,7 +32,7 @@ public final class Character {
      * Each action method sets its own flag and clears most of the others. That flag also stops a
      * repeated call from restarting the clip.
      */
-    boolean running, rolling, jumping, wallJumping, doubleJumping, landing, idle, reachedGoal, dead, stunned;
+    boolean running, rolling, jumping, wallJumping, doubleJumping, landing, idle, deathEnded, dead, stunned;
     boolean visible = true;
 
     v slot;
@@ -308,8 +308,8 @@ public final class Character {
         stunned = false;
     }
 
-    public final boolean isGoalReached() {
-        return reachedGoal;
+    public final boolean isDeathEnded() {
+        return deathEnded;
     }
 
     public final boolean isDead() {

@@ -18,7 +18,7 @@ final class DeathListener extends q {
     @Override
     public final void a(x entry) {
         if (entry.a() == eventData) {
-            character.reachedGoal = true;
+            character.deathEnded = true;
             AudioManager.INSTANCE.playSound(Assets.INSTANCE.failedSound);
             AudioManager.INSTANCE.stopMusic();
         }

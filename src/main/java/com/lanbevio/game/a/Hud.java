@@ -21,7 +21,7 @@ public final class Hud {
         batch.a();
         // Accumulated time selects the coin animation frame.
         elapsed += com.badlogic.gdx.g.b.d();
-        batch.a(Assets.INSTANCE.coins1.a(elapsed), 7, 405, 30, 64);
+        batch.a(Assets.INSTANCE.coinAnimation.a(elapsed), 7, 405, 30, 64);
         batch.a(Assets.INSTANCE.guiAssets.hudIcon, 370, 410, 50, 50);
         font.a(1.0f, 1.0f, 1.0f);
         font.a(batch, String.valueOf(stage.getCollectedCoins()) + " / " + stage.getTotalCoins(), 70, 440);

@@ -207,7 +207,7 @@ public final class Stage {
 
     /** Lost once the bunny's death clip has ended. */
     public boolean isLost() {
-        return character.isGoalReached();
+        return character.isDeathEnded();
     }
 
     public int getCollectedCoins() {

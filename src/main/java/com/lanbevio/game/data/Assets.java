@@ -170,7 +170,7 @@ public class Assets implements b, h {
     public ac kongAnim;
     public ac porcupineAnim;
 
-    public com.badlogic.gdx.graphics.g2d.a_2 coins1;
+    public com.badlogic.gdx.graphics.g2d.a_2 coinAnimation;
 
     public z springOff, springOn;
 
@@ -224,7 +224,7 @@ public class Assets implements b, h {
         coinFrames[1] = itemsAtlas.a("c2");
         coinFrames[2] = itemsAtlas.a("c3");
 
-        coins1 = new com.badlogic.gdx.graphics.g2d.a_2(coinFrames);
+        coinAnimation = new com.badlogic.gdx.graphics.g2d.a_2(coinFrames);
 
         springOff = itemsAtlas.a("springoff");
         springOn = itemsAtlas.a("springon");
