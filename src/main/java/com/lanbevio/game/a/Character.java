@@ -74,8 +74,8 @@ public final class Character {
         y eventData = Assets.INSTANCE.bunnyAnim.e("dead");
         animationState.a(new DeathListener(this, eventData));
 
-        y eventDataPurr = Assets.INSTANCE.bunnyAnim.e("footstep");
-        animationState.a(new FootstepListener(this, eventDataPurr));
+        y eventDataFootstep = Assets.INSTANCE.bunnyAnim.e("footstep");
+        animationState.a(new FootstepListener(this, eventDataFootstep));
     }
 
     public final void run() {
